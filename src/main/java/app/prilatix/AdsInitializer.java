@@ -1,0 +1,103 @@
+package app.prilatix;
+
+import Q3.w_2;
+
+import android.os.RemoteException;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.Ll;
+import com.google.android.gms.internal.ads.R7;
+import com.google.android.gms.internal.ads.Ta;
+import com.google.android.gms.internal.ads.p8;
+import com.google.android.gms.internal.measurement.C1_2;
+
+import pl.bartoszwesolowski.metromap.MapActivity;
+
+import z1.C0_2;
+import z1.D0_2;
+
+// Starts the ads SDK once; later calls only queue the holder or post to the layout.
+public final class AdsInitializer extends D3.i implements I3.p_2 {
+  public final MapActivity activity;
+  public AdsInitializer(MapActivity activity, B3.d_2 completion) {
+    super(2, completion);
+    this.activity = activity;
+  }
+  @Override
+  public final Object d(Object value, Object completion) {
+    w_2 result = (w_2) value;
+    // Each call builds a fresh copy and runs it at once; value is not kept.
+    AdsInitializer instance = (AdsInitializer) h((B3.d_2) completion, result);
+    y3.j_2 unit = y3.j_2.a;
+    instance.j(unit);
+    return unit;
+  }
+  @Override
+  public final B3.d_2 h(B3.d_2 completion, Object value) {
+    return new AdsInitializer(activity, completion);
+  }
+  @Override
+  public final Object j(Object $result) {
+    C1_2.u($result);
+    MapActivity activity = this.activity;
+    ActivityHolder holder = new ActivityHolder(activity);
+    D0_2 instance = D0_2.e();
+    Object lock;
+    lock = instance.a;
+    // If c is set, the holder is only queued; if d is set, the layout post runs instead.
+    synchronized (lock) {
+      if (instance.c) {
+        instance.b.add(holder);
+        return y3.j_2.a;
+      }
+      if (instance.d) {
+        instance.d();
+        z1.n_2 binding = activity.binding;
+        if (binding == null) {
+          J3.h_2.h("binding");
+          throw null;
+        }
+        AdsPostRunnable post = new AdsPostRunnable(activity, 1);
+        ((LinearLayout) binding.r).post(post);
+        return y3.j_2.a;
+      }
+      // Setting c before leaving the lock makes any caller that arrives meanwhile only queue its
+      // holder.
+      instance.c = true;
+      instance.b.add(holder);
+    }
+    if (activity == null) {
+      throw new IllegalArgumentException("Context cannot be null.");
+    }
+    synchronized (instance.e) {
+      try {
+        // Makes the RemoteException catch below legal.
+        if (false) {
+          throw (RemoteException) null;
+        }
+        instance.c(activity);
+        instance.f.I0(new Ll(instance, 1));
+        instance.f.B3(new Ta());
+        instance.g.getClass();
+        instance.g.getClass();
+      } catch (RemoteException e) {
+        D1.l_2.j("MobileAdsSettingManager initialization failed", e);
+      }
+      R7.a(activity);
+      // Both background paths also need R7.Wa; p8.a is tested first, so it wins when both are set.
+      if (((Boolean) p8.a.s()).booleanValue()
+          && ((Boolean) z1.r_2.d.c.a(R7.Wa)).booleanValue()) {
+        D1.l_2.d("Initializing on bg thread");
+        D1.c_2.a.execute(new C0_2(instance, activity, 0));
+      } else if (((Boolean) p8.b.s()).booleanValue()
+          && ((Boolean) z1.r_2.d.c.a(R7.Wa)).booleanValue()) {
+        D1.c_2.b.execute(new C0_2(instance, activity, 1));
+      } else {
+        D1.l_2.d("Initializing on calling thread");
+        // With neither flag the start runs synchronously while instance.e is held.
+        instance.b(activity);
+      }
+    }
+    return y3.j_2.a;
+  }
+}
