@@ -1,0 +1,26 @@
+package store;
+
+import android.graphics.BitmapFactory;
+
+import app.prilatix.StationRepository;
+
+/** The blocks that StationRepository runs; block 2 decodes the repository's image. */
+public final class StoreCallback {
+  public final StationRepository repository;
+  public final int index;
+
+  public StoreCallback(StationRepository repository, int index) {
+    this.repository = repository;
+    this.index = index;
+  }
+
+  public Object call() {
+    switch (index) {
+      case 2:
+        byte[] bytes = repository.store.bytes;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+      default:
+        throw new IllegalStateException("No block " + index);
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package app.prilatix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import coroutines.SuspendCallback;
+import java.io.File;
+import java.io.IOException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import pl.bartoszwesolowski.metromap.Launch;
+import pl.bartoszwesolowski.metromap.MapActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataStoreTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  private R.e_2 storage() {
+    return ((P.P_2) ((T.d_2) DataStoreProvider.getDataStore(context).delegate).delegate).storage;
+  }
+
+  private int launches() throws InterruptedException {
+    Object count = Launch.stored(context).c(MapActivity.launchCountKey);
+    return count == null ? 0 : (Integer) count;
+  }
+
+  @Test
+  public void oneStoreHoweverOftenItIsAskedFor() {
+    MapActivity activity = Robolectric.buildActivity(MapActivity.class).get();
+    assertSame(DataStoreProvider.getDataStore(context), DataStoreProvider.getDataStore(activity));
+  }
+
+  @Test
+  public void valuesComeBackFromTheFileWithTheirTypes() throws Exception {
+    T.b_2 written = (T.b_2) Launch.update(context, new LaunchCounter(2, null));
+    T.b_2 read = storage().read();
+    assertEquals(written.values, read.values);
+    assertTrue(read.c(MapActivity.launchCountKey) instanceof Integer);
+    assertTrue(read.c(MapActivity.firstLaunchTimestampKey) instanceof Long);
+  }
+
+  @Test
+  public void updatesSentTogetherAllCount() throws Exception {
+    int before = launches();
+    P.t_2 store = DataStoreProvider.getDataStore(context);
+    store.b(new LaunchCounter(2, null), new Q3.m0_2());
+    store.b(new LaunchCounter(2, null), new Q3.m0_2());
+    assertEquals(before + 2, launches());
+  }
+
+  @Test
+  public void aCorruptFileEndsInTheCorruptionHandlersErrorAndLaterUpdatesGoOn() throws Exception {
+    File file = storage().path.file();
+    n4.m_2.a.write(file, "corrupt".getBytes());
+    Object result = Launch.update(context, new LaunchCounter(2, null));
+    assertTrue(((SuspendCallback.Failure) result).exception instanceof IOException);
+    file.delete();
+    assertEquals(0, launches());
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image loader's decoder factory.
+package O0;
+
+public interface i {
+  j_2 a(Q0.m_2 result, W0.m_2 options, N0.j_2 loader);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the preferences data store around a delegate store.
+package T;
+
+public final class d_2 implements P.t_2 {
+  public final P.t_2 delegate;
+
+  public d_2(P.t_2 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object b(Object transform, B3.d_2 completion) {
+    return delegate.b(transform, completion);
+  }
+}

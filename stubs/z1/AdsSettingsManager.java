@@ -1,0 +1,24 @@
+// Stand-in for the ads SDK's settings manager. With no ad network to reach, initializing only
+// completes.
+package z1;
+
+import com.google.android.gms.internal.ads.Ll;
+import com.google.android.gms.internal.ads.Ta;
+
+public final class AdsSettingsManager {
+  private Ll completion;
+  private Ta adapterCreator;
+
+  public void I0(Ll completion) {
+    this.completion = completion;
+  }
+
+  /** Takes the mediation adapter creator; no adapters are loaded here. */
+  public void B3(Ta adapterCreator) {
+    this.adapterCreator = adapterCreator;
+  }
+
+  void initialize() {
+    completion.run();
+  }
+}
