@@ -7,16 +7,13 @@ import com.google.android.gms.internal.ads.Ta;
 
 public final class AdsSettingsManager {
   private Ll completion;
-  private Ta adapterCreator;
 
   public void I0(Ll completion) {
     this.completion = completion;
   }
 
-  /** Takes the mediation adapter creator; no adapters are loaded here. */
-  public void B3(Ta adapterCreator) {
-    this.adapterCreator = adapterCreator;
-  }
+  /** Takes the mediation adapter creator; no adapters are loaded here, so it is not kept. */
+  public void B3(Ta adapterCreator) {}
 
   void initialize() {
     completion.run();

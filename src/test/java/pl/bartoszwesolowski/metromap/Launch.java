@@ -36,13 +36,14 @@ public final class Launch {
     assertTrue("timed out", done.getAsBoolean());
   }
 
-  /** Runs an update that changes nothing after the ones already sent, and gives its result. */
+  /** Sends transform after the updates already sent, and gives its result: the new data or a Failure. */
   public static Object update(Context context, I3.p_2 transform) throws InterruptedException {
     LinkedBlockingQueue<Object> result = new LinkedBlockingQueue<>();
     DataStoreProvider.getDataStore(context).b(transform, result::add);
     return result.poll(10, TimeUnit.SECONDS);
   }
 
+  /** The data once the updates already sent are done. */
   public static T.b_2 stored(Context context) throws InterruptedException {
     Object result = update(context, (prefs, completion) -> y3.j_2.a);
     C1_2.u(result);
