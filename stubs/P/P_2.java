@@ -60,7 +60,7 @@ public final class P_2 implements t_2 {
     DataStoreReadContinuation read = new DataStoreReadContinuation(this, completion);
     scope.launch((receiver, job) -> {
       read.resumeWith(readData());
-      return y3.j_2.a;
+      return kotlin.Unit.INSTANCE;
     });
   }
 
@@ -103,7 +103,7 @@ public final class P_2 implements t_2 {
         result = new SuspendCallback.Failure(e);
       }
       written.resumeWith(result);
-      return y3.j_2.a;
+      return kotlin.Unit.INSTANCE;
     });
     return SuspendCallback.SUSPENDED;
   }

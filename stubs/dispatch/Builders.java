@@ -12,6 +12,6 @@ public final class Builders {
    * block runs here and its value is returned at once, not through the continuation.
    */
   public static Object withContext(EmptyContext context, SuspendBlock block, BaseSuspendCallback continuation) {
-    return block.j(y3.j_2.a);
+    return block.j(kotlin.Unit.INSTANCE);
   }
 }

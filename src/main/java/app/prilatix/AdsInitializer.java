@@ -11,6 +11,9 @@ import com.google.android.gms.internal.ads.Ta;
 import com.google.android.gms.internal.ads.p8;
 import com.google.android.gms.internal.measurement.C1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.bartoszwesolowski.metromap.MapActivity;
 
 import z1.C0_2;
@@ -28,7 +31,7 @@ public final class AdsInitializer extends D3.i implements I3.p_2 {
     w_2 result = (w_2) value;
     // Each call builds a fresh copy and runs it at once; value is not kept.
     AdsInitializer instance = (AdsInitializer) h((B3.d_2) completion, result);
-    y3.j_2 unit = y3.j_2.a;
+    Unit unit = Unit.INSTANCE;
     instance.j(unit);
     return unit;
   }
@@ -48,18 +51,18 @@ public final class AdsInitializer extends D3.i implements I3.p_2 {
     synchronized (lock) {
       if (instance.c) {
         instance.b.add(holder);
-        return y3.j_2.a;
+        return Unit.INSTANCE;
       }
       if (instance.d) {
         instance.d();
         z1.n_2 binding = activity.binding;
         if (binding == null) {
-          J3.h_2.h("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         AdsPostRunnable post = new AdsPostRunnable(activity, 1);
         ((LinearLayout) binding.r).post(post);
-        return y3.j_2.a;
+        return Unit.INSTANCE;
       }
       // Setting c before leaving the lock makes any caller that arrives meanwhile only queue its
       // holder.
@@ -98,6 +101,6 @@ public final class AdsInitializer extends D3.i implements I3.p_2 {
         instance.b(activity);
       }
     }
-    return y3.j_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,23 +7,27 @@ import Q3.m0_2;
 import Q3.w_2;
 import Q3.y;
 
-import R2.u0_2;
-
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 // Holds the preferences data store, created on first access.
 public abstract class DataStoreProvider {
-  public static final M3.c_2[] dataStoreProperties;
+  public static final KProperty[] dataStoreProperties;
   public static final S.c_2 dataStoreHolder;
   static {
     // The only entry, index 0, is checked by getDataStore.
-    J3.k_2 propertyReference = new J3.k_2(J3.b_2.q, DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-    J3.q_2.a.getClass();
-    dataStoreProperties = new M3.c_2[] {propertyReference};
+    PropertyReference1Impl propertyReference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+    dataStoreProperties = new KProperty[] {Reflection.property1(propertyReference)};
     S.a_2 produceMigrations = S.a_2.r;
     X3.d_2 dispatcher = F_2.b;
     m0_2 job = new m0_2();
@@ -33,9 +37,9 @@ public abstract class DataStoreProvider {
   }
   public static final T.d_2 getDataStore(Context context) {
     S.c_2 holder = dataStoreHolder;
-    M3.c_2 property = dataStoreProperties[0];
+    KProperty property = dataStoreProperties[0];
     holder.getClass();
-    J3.h_2.e(property, "property");
+    Intrinsics.checkNotNullParameter(property, "property");
     // The unlocked read skips the lock once holder.d is set; the recheck under holder.c lets
     // concurrent first calls build only one store.
     T.d_2 dataStore = holder.d;
@@ -46,22 +50,22 @@ public abstract class DataStoreProvider {
           // Only the application context is passed on, so the caller's own context is not held.
           Context applicationContext = context.getApplicationContext();
           I3.l_2 migrationsProvider = holder.a;
-          J3.h_2.d(applicationContext, "applicationContext");
+          Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
           List migrations = (List) migrationsProvider.f(applicationContext);
-          J3.h_2.e(migrations, "migrations");
+          Intrinsics.checkNotNullParameter(migrations, "migrations");
           w_2 scope = holder.b;
           S.b_2 produceFile = new S.b_2(applicationContext, holder);
           T.e_2 producePath = new T.e_2(produceFile, 0);
           R.e_2 storage = new R.e_2(n4.m_2.a, producePath);
           K2.c_2 cond = new K2.c_2(11);
           // The migrations from holder.a form the only init task.
-          List initTasks = u0_2.o(new P.e_2(migrations, null));
+          List initTasks = CollectionsKt.listOf(new P.e_2(migrations, null));
           P_2 storeImpl = new P_2(storage, initTasks, cond, scope);
           T.d_2 preferencesStore = new T.d_2(storeImpl);
           holder.d = new T.d_2(preferencesStore);
         }
         created = holder.d;
-        J3.h_2.b(created);
+        Intrinsics.checkNotNull(created);
       }
       return created;
     }

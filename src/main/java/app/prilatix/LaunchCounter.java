@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import java.util.Date;
 
+import kotlin.Unit;
+
 import pl.bartoszwesolowski.metromap.MapActivity;
 
 /**
@@ -18,7 +20,7 @@ public final class LaunchCounter extends D3.i implements I3.p_2 {
   public final Object d(Object funReturn, Object p2) {
     T.b_2 data = (T.b_2) funReturn;
     LaunchCounter instance = (LaunchCounter) h((B3.d_2) p2, data);
-    y3.j_2 unit = y3.j_2.a;
+    Unit unit = Unit.INSTANCE;
     instance.j(unit);
     return unit;
   }
@@ -47,6 +49,6 @@ public final class LaunchCounter extends D3.i implements I3.p_2 {
       timestamp = Long.valueOf(l);
       prefs.d(firstLaunchKey, (Long) timestamp);
     }
-    return y3.j_2.a;
+    return Unit.INSTANCE;
   }
 }

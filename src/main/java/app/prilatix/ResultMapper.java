@@ -1,5 +1,7 @@
 package app.prilatix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.bartoszwesolowski.metromap.MapActivity;
 
 public final class ResultMapper implements O0.i {
@@ -7,8 +9,8 @@ public final class ResultMapper implements O0.i {
   public final O0.j_2 a(Q0.m_2 result, W0.m_2 unused, N0.j_2 continuation) {
     T.g_2 launchCountKey = MapActivity.launchCountKey;
     // Wraps only result.a; the second argument is checked but never read.
-    J3.h_2.e(result, "result");
-    J3.h_2.e(unused, "<unused var>");
+    Intrinsics.checkNotNullParameter(result, "result");
+    Intrinsics.checkNotNullParameter(unused, "<unused var>");
     return new StationRepository(result.a);
   }
 }

@@ -3,6 +3,8 @@ package app.prilatix;
 import android.view.MenuItem;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.bartoszwesolowski.metromap.MapActivity;
 
 public final class SearchClickListener implements View.OnClickListener {
@@ -15,7 +17,7 @@ public final class SearchClickListener implements View.OnClickListener {
     MenuItem item = activity.searchItem;
     // searchItem must be set before any click; a null item throws instead of being skipped.
     if (item == null) {
-      J3.h_2.h("searchItem");
+      Intrinsics.throwUninitializedPropertyAccessException("searchItem");
       throw null;
     }
     item.expandActionView();

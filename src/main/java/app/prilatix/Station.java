@@ -1,10 +1,5 @@
 package app.prilatix;
 
-import collections.CollectionOps;
-import collections.EmptyElements;
-import lists.ListFactory;
-import text.StringOps;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,6 +7,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * A map station whose lowercase name is precomputed into word suffixes, so a query can match from
@@ -44,7 +43,7 @@ public final class Station {
         Matcher match = Pattern.compile("[/ '-]").matcher(lowerCase);
         // With no separator, the whole lowercase name is the single word.
         if (!match.find()) {
-            list = ListFactory.listOf(lowerCase.toString());
+            list = CollectionsKt.listOf(lowerCase.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             int i = 0;
@@ -56,14 +55,14 @@ public final class Station {
             list = pieces;
         }
         // Drop trailing empty words
-        Collection trimmed = EmptyElements.INSTANCE;
+        Collection trimmed = EmptyList.INSTANCE;
         // Only trailing empty words are dropped. An empty name, or one made only of separators,
         // leaves no words, so nameParts is empty and matches always returns false.
         if (!list.isEmpty()) {
             ListIterator listIterator = list.listIterator(list.size());
             while (listIterator.hasPrevious()) {
                 if (((String) listIterator.previous()).length() != 0) {
-                    trimmed = CollectionOps.take(listIterator.nextIndex() + 1, list);
+                    trimmed = CollectionsKt.take(list, listIterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -106,7 +105,7 @@ public final class Station {
     public final boolean matches(String str) {
         Iterator it = this.nameParts.iterator();
         while (it.hasNext()) {
-            if (StringOps.startsWith((String) it.next(), str, false)) {
+            if (StringsKt.startsWith((String) it.next(), str, false)) {
                 return true;
             }
         }

@@ -45,7 +45,7 @@ public final class Launch {
 
   /** The data once the updates already sent are done. */
   public static T.b_2 stored(Context context) throws InterruptedException {
-    Object result = update(context, (prefs, completion) -> y3.j_2.a);
+    Object result = update(context, (prefs, completion) -> kotlin.Unit.INSTANCE);
     C1_2.u(result);
     return (T.b_2) result;
   }
