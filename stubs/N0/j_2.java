@@ -5,10 +5,16 @@ package N0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
-import com.google.android.gms.internal.measurement.C1_2;
-import coroutines.SuspendCallback;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 public final class j_2 {
   private final Context context;
@@ -17,8 +23,10 @@ public final class j_2 {
     this.context = context;
   }
 
+  /** A failed read or decode is thrown on the main thread when the result is shown. */
   public void load(int resource, O0.i factory, ImageView view) {
-    Q3.F_2.b.execute(() -> {
+    Deferred bitmap = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
       byte[] bytes;
       try (InputStream in = context.getResources().openRawResource(resource)) {
         bytes = in.readAllBytes();
@@ -26,18 +34,11 @@ public final class j_2 {
         throw new IllegalStateException("Cannot read image " + resource, e);
       }
       O0.j_2 decoder = factory.a(new Q0.m_2(new store.Store(bytes)), new W0.m_2(), this);
-      D3.c_2 show = new D3.c_2(new Q3.m0_2()) {
-        @Override
-        public Object j(Object result) {
-          C1_2.u(result);
-          view.post(() -> view.setImageBitmap((Bitmap) result));
-          return result;
-        }
-      };
-      Object bitmap = decoder.load(show);
-      if (bitmap != SuspendCallback.SUSPENDED) {
-        show.resumeWith(bitmap);
-      }
+      return decoder.load((Continuation) continuation);
+    });
+    bitmap.invokeOnCompletion(failure -> {
+      view.post(() -> view.setImageBitmap((Bitmap) bitmap.getCompleted()));
+      return Unit.INSTANCE;
     });
   }
 }

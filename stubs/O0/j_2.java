@@ -1,9 +1,9 @@
-// Stand-in for the image loader's decoder: load returns the Bitmap, or SUSPENDED and resumes the
-// continuation with it later.
+// Stand-in for the image loader's decoder: load returns the Bitmap, or COROUTINE_SUSPENDED and
+// resumes the continuation with it later.
 package O0;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public interface j_2 {
-  Object load(SuspendCallback continuation);
+  Object load(Continuation continuation);
 }

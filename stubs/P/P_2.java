@@ -4,24 +4,31 @@ package P;
 
 import app.prilatix.DataStoreReadContinuation;
 import app.prilatix.DataStoreWriteContinuation;
-import com.google.android.gms.internal.measurement.C1_2;
-import coroutines.SuspendCallback;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class P_2 implements t_2 {
   private static final int RESUMED = 1 << 31;
   public final R.e_2 storage;
   private final List initTasks;
   private final K2.c_2 corruptionHandler;
-  private final Q3.w_2 scope;
+  private final CoroutineScope scope;
   private final ArrayDeque<Object[]> waiting = new ArrayDeque<>();
   private boolean updating;
   private boolean initialized;
-  private I3.p_2 transform;
+  private Function2 transform;
 
-  public P_2(R.e_2 storage, List initTasks, K2.c_2 corruptionHandler, Q3.w_2 scope) {
+  public P_2(R.e_2 storage, List initTasks, K2.c_2 corruptionHandler, CoroutineScope scope) {
     this.storage = storage;
     this.initTasks = initTasks;
     this.corruptionHandler = corruptionHandler;
@@ -30,7 +37,7 @@ public final class P_2 implements t_2 {
 
   /** The read and write continuations re-enter here, with no transform, when their step is done. */
   @Override
-  public Object b(Object transform, B3.d_2 completion) {
+  public Object b(Object transform, Continuation completion) {
     if (completion instanceof DataStoreReadContinuation
         && (((DataStoreReadContinuation) completion).label & RESUMED) != 0) {
       DataStoreReadContinuation read = (DataStoreReadContinuation) completion;
@@ -47,20 +54,25 @@ public final class P_2 implements t_2 {
     synchronized (waiting) {
       if (updating) {
         waiting.add(new Object[] {transform, completion});
-        return SuspendCallback.SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
       }
       updating = true;
     }
-    read((I3.p_2) transform, completion);
-    return SuspendCallback.SUSPENDED;
+    read((Function2) transform, completion);
+    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
   }
 
-  private void read(I3.p_2 transform, B3.d_2 completion) {
+  private void read(Function2 transform, Continuation completion) {
     this.transform = transform;
     DataStoreReadContinuation read = new DataStoreReadContinuation(this, completion);
-    scope.launch((receiver, job) -> {
-      read.resumeWith(readData());
-      return kotlin.Unit.INSTANCE;
+    onScope(() -> read.resumeWith(readData()));
+  }
+
+  /** Runs step in a coroutine on the scope's dispatcher. */
+  private void onScope(Runnable step) {
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
+      step.run();
+      return Unit.INSTANCE;
     });
   }
 
@@ -80,32 +92,31 @@ public final class P_2 implements t_2 {
       }
       return data;
     } catch (Throwable e) {
-      return new SuspendCallback.Failure(e);
+      return ResultKt.createFailure(e);
     }
   }
 
   private Object write(DataStoreReadContinuation read) {
     T.b_2 data;
     try {
-      C1_2.u(read.result);
+      ResultKt.throwOnFailure(read.result);
       data = new T.b_2((T.b_2) read.result);
-      transform.d(data, read);
+      transform.invoke(data, read);
     } catch (Throwable e) {
       next();
       throw e;
     }
-    DataStoreWriteContinuation written = new DataStoreWriteContinuation(this, read.completion);
-    scope.launch((receiver, job) -> {
+    DataStoreWriteContinuation written = new DataStoreWriteContinuation(this, read.getCompletion());
+    onScope(() -> {
       Object result = data;
       try {
         storage.write(data);
       } catch (IOException e) {
-        result = new SuspendCallback.Failure(e);
+        result = ResultKt.createFailure(e);
       }
       written.resumeWith(result);
-      return kotlin.Unit.INSTANCE;
     });
-    return SuspendCallback.SUSPENDED;
+    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
   }
 
   /** Ends the running update and starts the next waiting one. */
@@ -116,7 +127,7 @@ public final class P_2 implements t_2 {
       updating = update != null;
     }
     if (update != null) {
-      read((I3.p_2) update[0], (B3.d_2) update[1]);
+      read((Function2) update[0], (Continuation) update[1]);
     }
   }
 }

@@ -2,14 +2,15 @@
 package S;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements I3.l_2 {
+public final class a_2 implements Function1 {
   public static final a_2 r = new a_2();
 
   private a_2() {}
 
   @Override
-  public Object f(Object context) {
+  public Object invoke(Object context) {
     return Collections.emptyList();
   }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the preferences data store around a delegate store.
 package T;
 
+import kotlin.coroutines.Continuation;
+
 public final class d_2 implements P.t_2 {
   public final P.t_2 delegate;
 
@@ -9,7 +11,7 @@ public final class d_2 implements P.t_2 {
   }
 
   @Override
-  public Object b(Object transform, B3.d_2 completion) {
+  public Object b(Object transform, Continuation completion) {
     return delegate.b(transform, completion);
   }
 }

@@ -4,8 +4,10 @@ import android.graphics.BitmapFactory;
 
 import app.prilatix.StationRepository;
 
+import kotlin.jvm.functions.Function0;
+
 /** The blocks that StationRepository runs; block 2 decodes the repository's image. */
-public final class StoreCallback {
+public final class StoreCallback implements Function0 {
   public final StationRepository repository;
   public final int index;
 
@@ -14,7 +16,8 @@ public final class StoreCallback {
     this.index = index;
   }
 
-  public Object call() {
+  @Override
+  public Object invoke() {
     switch (index) {
       case 2:
         byte[] bytes = repository.store.bytes;

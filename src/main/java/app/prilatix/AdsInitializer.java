@@ -1,7 +1,5 @@
 package app.prilatix;
 
-import Q3.w_2;
-
 import android.os.RemoteException;
 import android.widget.LinearLayout;
 
@@ -9,10 +7,14 @@ import com.google.android.gms.internal.ads.Ll;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Ta;
 import com.google.android.gms.internal.ads.p8;
-import com.google.android.gms.internal.measurement.C1_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.bartoszwesolowski.metromap.MapActivity;
 
@@ -20,28 +22,28 @@ import z1.C0_2;
 import z1.D0_2;
 
 // Starts the ads SDK once; later calls only queue the holder or post to the layout.
-public final class AdsInitializer extends D3.i implements I3.p_2 {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MapActivity activity;
-  public AdsInitializer(MapActivity activity, B3.d_2 completion) {
+  public AdsInitializer(MapActivity activity, Continuation completion) {
     super(2, completion);
     this.activity = activity;
   }
   @Override
-  public final Object d(Object value, Object completion) {
-    w_2 result = (w_2) value;
+  public final Object invoke(Object value, Object completion) {
+    CoroutineScope result = (CoroutineScope) value;
     // Each call builds a fresh copy and runs it at once; value is not kept.
-    AdsInitializer instance = (AdsInitializer) h((B3.d_2) completion, result);
+    AdsInitializer instance = (AdsInitializer) create(result, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
-    instance.j(unit);
+    instance.invokeSuspend(unit);
     return unit;
   }
   @Override
-  public final B3.d_2 h(B3.d_2 completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     return new AdsInitializer(activity, completion);
   }
   @Override
-  public final Object j(Object $result) {
-    C1_2.u($result);
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
     MapActivity activity = this.activity;
     ActivityHolder holder = new ActivityHolder(activity);
     D0_2 instance = D0_2.e();

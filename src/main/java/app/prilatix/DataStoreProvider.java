@@ -2,23 +2,23 @@ package app.prilatix;
 
 import P.P_2;
 
-import Q3.F_2;
-import Q3.m0_2;
-import Q3.w_2;
-import Q3.y;
-
 import android.content.Context;
-
-import com.google.android.gms.internal.measurement.V1_2;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 // Holds the preferences data store, created on first access.
 public abstract class DataStoreProvider {
@@ -29,10 +29,10 @@ public abstract class DataStoreProvider {
     PropertyReference1Impl propertyReference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
     dataStoreProperties = new KProperty[] {Reflection.property1(propertyReference)};
     S.a_2 produceMigrations = S.a_2.r;
-    X3.d_2 dispatcher = F_2.b;
-    m0_2 job = new m0_2();
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     dispatcher.getClass();
-    V3.e_2 scope = y.a(V1_2.p(dispatcher, job));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     dataStoreHolder = new S.c_2(produceMigrations, scope);
   }
   public static final T.d_2 getDataStore(Context context) {
@@ -49,11 +49,11 @@ public abstract class DataStoreProvider {
         if (holder.d == null) {
           // Only the application context is passed on, so the caller's own context is not held.
           Context applicationContext = context.getApplicationContext();
-          I3.l_2 migrationsProvider = holder.a;
+          Function1 migrationsProvider = holder.a;
           Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-          List migrations = (List) migrationsProvider.f(applicationContext);
+          List migrations = (List) migrationsProvider.invoke(applicationContext);
           Intrinsics.checkNotNullParameter(migrations, "migrations");
-          w_2 scope = holder.b;
+          CoroutineScope scope = holder.b;
           S.b_2 produceFile = new S.b_2(applicationContext, holder);
           T.e_2 producePath = new T.e_2(produceFile, 0);
           R.e_2 storage = new R.e_2(n4.m_2.a, producePath);

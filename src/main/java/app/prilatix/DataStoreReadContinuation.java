@@ -2,17 +2,20 @@ package app.prilatix;
 
 import P.t_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Resumes store.b after it suspends.
-public final class DataStoreReadContinuation extends D3.c_2 {
+public final class DataStoreReadContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final t_2 store;
-  public DataStoreReadContinuation(t_2 store, B3.d_2 completion) {
+  public DataStoreReadContinuation(t_2 store, Continuation completion) {
     super(completion);
     this.store = store;
   }
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     result = $result;
     // Each resume sets label's top bit and re-enters store.b with null.
     label |= 1 << 31;

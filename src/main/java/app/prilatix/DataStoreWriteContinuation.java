@@ -2,17 +2,20 @@ package app.prilatix;
 
 import P.t_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Resumes store.b after it suspends.
-public final class DataStoreWriteContinuation extends D3.c_2 {
+public final class DataStoreWriteContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final t_2 store;
-  public DataStoreWriteContinuation(t_2 store, B3.d_2 completion) {
+  public DataStoreWriteContinuation(t_2 store, Continuation completion) {
     super(completion);
     this.store = store;
   }
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     result = $result;
     // Same resume step as the read side: top bit set, store.b re-entered.
     label |= 1 << 31;

@@ -1,38 +1,40 @@
 package app.prilatix;
 
-import com.google.android.gms.internal.measurement.C1_2;
-
 import java.util.Date;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import pl.bartoszwesolowski.metromap.MapActivity;
 
 /**
  * Increments the stored launch count and records the time of the first launch.
  */
-public final class LaunchCounter extends D3.i implements I3.p_2 {
+public final class LaunchCounter extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object prefs;
-  public LaunchCounter(int arity, B3.d_2 completion) {
+  public LaunchCounter(int arity, Continuation completion) {
     super(arity, completion);
   }
   @Override
-  public final Object d(Object funReturn, Object p2) {
+  public final Object invoke(Object funReturn, Object p2) {
     T.b_2 data = (T.b_2) funReturn;
-    LaunchCounter instance = (LaunchCounter) h((B3.d_2) p2, data);
+    LaunchCounter instance = (LaunchCounter) create(data, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
-    instance.j(unit);
+    instance.invokeSuspend(unit);
     return unit;
   }
   @Override
-  public final B3.d_2 h(B3.d_2 completion, Object funReturn) {
+  public final Continuation create(Object funReturn, Continuation completion) {
     LaunchCounter instance = new LaunchCounter(2, completion);
     instance.prefs = funReturn;
     return instance;
   }
   @Override
-  public final Object j(Object $result) {
-    C1_2.u($result);
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
     T.b_2 prefs = (T.b_2) this.prefs;
     T.g_2 launchCountKey = MapActivity.launchCountKey;
     // A missing count reads as 0, so the first run stores 1; a stored 4 becomes 5.

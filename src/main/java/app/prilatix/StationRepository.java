@@ -1,10 +1,8 @@
 package app.prilatix;
 
-import continuations.BaseSuspendCallback;
-import coroutines.EmptyContext;
-import coroutines.SuspendCallback;
-import dispatch.Builders;
-import dispatch.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.InterruptibleKt;
 import store.AsyncLoader;
 import store.Store;
 import store.StoreCallback;
@@ -18,12 +16,12 @@ public final class StationRepository implements AsyncLoader {
     }
 
     /**
-     * Runs a StoreCallback on this repository through withContext in EmptyContext, resuming the
-     * given continuation.
+     * Runs a StoreCallback on this repository through runInterruptible in the empty context,
+     * resuming the given continuation.
      */
     @Override
-    public Object load(SuspendCallback continuation) {
+    public Object load(Continuation continuation) {
         StoreCallback block = new StoreCallback(this, 2);
-        return Builders.withContext(EmptyContext.INSTANCE, new SuspendBlock(block, null), (BaseSuspendCallback) continuation);
+        return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, block, continuation);
     }
 }

@@ -32,7 +32,7 @@ public class AdsInitializerTest {
   }
 
   private void startAds() {
-    new AdsInitializer(activity, null).d(null, null);
+    new AdsInitializer(activity, null).invoke(null, null);
   }
 
   private void awaitBannerGone() throws InterruptedException {

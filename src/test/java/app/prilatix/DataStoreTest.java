@@ -2,12 +2,18 @@ package app.prilatix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import coroutines.SuspendCallback;
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +54,9 @@ public class DataStoreTest {
   public void updatesSentTogetherAllCount() throws Exception {
     int before = launches();
     P.t_2 store = DataStoreProvider.getDataStore(context);
-    store.b(new LaunchCounter(2, null), new Q3.m0_2());
-    store.b(new LaunchCounter(2, null), new Q3.m0_2());
+    Function2 send = (scope, continuation) -> store.b(new LaunchCounter(2, null), (Continuation) continuation);
+    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, send);
+    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, send);
     assertEquals(before + 2, launches());
   }
 
@@ -57,8 +64,7 @@ public class DataStoreTest {
   public void aCorruptFileEndsInTheCorruptionHandlersErrorAndLaterUpdatesGoOn() throws Exception {
     File file = storage().path.file();
     n4.m_2.a.write(file, "corrupt".getBytes());
-    Object result = Launch.update(context, new LaunchCounter(2, null));
-    assertTrue(((SuspendCallback.Failure) result).exception instanceof IOException);
+    assertThrows(IOException.class, () -> Launch.update(context, new LaunchCounter(2, null)));
     file.delete();
     assertEquals(0, launches());
   }

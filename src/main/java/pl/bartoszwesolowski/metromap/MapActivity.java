@@ -1,9 +1,5 @@
 package pl.bartoszwesolowski.metromap;
 
-import Q3.F_2;
-import Q3.m0_2;
-import Q3.y;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,7 +23,15 @@ import app.prilatix.SearchClickListener;
 import app.prilatix.Station;
 import app.prilatix.StationCatalog;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The map screen: shows the map, counts the launch, starts the ads and searches the stations.
@@ -50,8 +54,10 @@ public final class MapActivity extends Activity
     binding = z1.n_2.inflate(getLayoutInflater());
     setContentView(binding.r);
     new N0.j_2(this).load(R.raw.map, new ResultMapper(), binding.t);
-    DataStoreProvider.getDataStore(this).b(new LaunchCounter(2, null), new m0_2());
-    y.a(V1_2.p(F_2.b, new m0_2())).launch(new AdsInitializer(this, null));
+    CoroutineScope io = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+    BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+        DataStoreProvider.getDataStore(this).b(new LaunchCounter(2, null), (Continuation) continuation));
+    BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitializer(this, null));
     binding.searchButton.setOnClickListener(new SearchClickListener(this));
     results = new ArrayAdapter<Station>(this, android.R.layout.simple_list_item_1) {
       @Override

@@ -7,10 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import app.prilatix.DataStoreProvider;
-import com.google.android.gms.internal.measurement.C1_2;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,17 +37,14 @@ public final class Launch {
     assertTrue("timed out", done.getAsBoolean());
   }
 
-  /** Sends transform after the updates already sent, and gives its result: the new data or a Failure. */
-  public static Object update(Context context, I3.p_2 transform) throws InterruptedException {
-    LinkedBlockingQueue<Object> result = new LinkedBlockingQueue<>();
-    DataStoreProvider.getDataStore(context).b(transform, result::add);
-    return result.poll(10, TimeUnit.SECONDS);
+  /** Sends transform after the updates already sent, and gives the new data, or throws its failure. */
+  public static Object update(Context context, Function2 transform) throws InterruptedException {
+    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        DataStoreProvider.getDataStore(context).b(transform, (Continuation) continuation));
   }
 
   /** The data once the updates already sent are done. */
   public static T.b_2 stored(Context context) throws InterruptedException {
-    Object result = update(context, (prefs, completion) -> kotlin.Unit.INSTANCE);
-    C1_2.u(result);
-    return (T.b_2) result;
+    return (T.b_2) update(context, (prefs, completion) -> kotlin.Unit.INSTANCE);
   }
 }
