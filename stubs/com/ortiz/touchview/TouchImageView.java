@@ -14,12 +14,12 @@ public class TouchImageView extends ImageView {
   }
 
   /** Shows the whole image again, fitted into the view. */
-  public void n() {
+  public void resetZoom() {
     setScaleType(ScaleType.FIT_CENTER);
   }
 
   /** Zooms to zoom times the fitted size, centring the point (x, y), fractions of the image. */
-  public void zoomTo(float zoom, float x, float y) {
+  public void setZoom(float zoom, float x, float y) {
     Drawable image = getDrawable();
     float width = image.getIntrinsicWidth();
     float height = image.getIntrinsicHeight();

@@ -17,6 +17,6 @@ public final class ActivityHolder implements InitCompleteListener {
    */
   @Override
   public final void onInitComplete(String status) {
-    activity.binding.r.post(new AdsPostRunnable(activity, 1));
+    activity.binding.root.post(new AdsPostRunnable(activity, 1));
   }
 }

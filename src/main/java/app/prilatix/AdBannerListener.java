@@ -1,22 +1,26 @@
 package app.prilatix;
 
-import com.google.android.gms.ads.AdView;
-import com.ortiz.touchview.TouchImageView;
+import android.view.View;
 
-public final class AdBannerListener extends s1.b_2 {
-  public final z1.n_2 binding;
-  public AdBannerListener(z1.n_2 binding) {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import pl.bartoszwesolowski.metromap.databinding.ActivityMapBinding;
+
+public final class AdBannerListener extends AdListener {
+  public final ActivityMapBinding binding;
+  public AdBannerListener(ActivityMapBinding binding) {
     this.binding = binding;
   }
   /**
-   * A load error sets the banner to GONE (8), so it no longer takes space.
+   * A load error sets the banner to GONE, so it no longer takes space.
    */
   @Override
-  public final void b(s1.i error) {
-    ((AdView) binding.s).setVisibility(8);
+  public final void onAdFailedToLoad(LoadAdError error) {
+    binding.banner.setVisibility(View.GONE);
   }
   @Override
-  public final void h() {
-    ((TouchImageView) binding.t).n();
+  public final void onAdLoaded() {
+    binding.map.resetZoom();
   }
 }

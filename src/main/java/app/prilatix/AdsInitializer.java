@@ -1,7 +1,6 @@
 package app.prilatix;
 
 import android.os.RemoteException;
-import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.ads.Ll;
 import com.google.android.gms.internal.ads.R7;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import pl.bartoszwesolowski.metromap.MapActivity;
+import pl.bartoszwesolowski.metromap.databinding.ActivityMapBinding;
 
 import z1.C0_2;
 import z1.D0_2;
@@ -57,13 +57,13 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
       }
       if (instance.d) {
         instance.d();
-        z1.n_2 binding = activity.binding;
+        ActivityMapBinding binding = activity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         AdsPostRunnable post = new AdsPostRunnable(activity, 1);
-        ((LinearLayout) binding.r).post(post);
+        binding.root.post(post);
         return Unit.INSTANCE;
       }
       // Setting c before leaving the lock makes any caller that arrives meanwhile only queue its

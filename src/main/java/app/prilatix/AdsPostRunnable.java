@@ -1,6 +1,7 @@
 package app.prilatix;
 
 import pl.bartoszwesolowski.metromap.MapActivity;
+import pl.bartoszwesolowski.metromap.databinding.ActivityMapBinding;
 
 /** Work posted to the map layout; task 1 loads the ad banner. */
 public final class AdsPostRunnable implements Runnable {
@@ -16,9 +17,9 @@ public final class AdsPostRunnable implements Runnable {
   public final void run() {
     switch (index) {
       case 1:
-        z1.n_2 binding = activity.binding;
-        binding.s.setAdListener(new AdBannerListener(binding));
-        binding.s.load();
+        ActivityMapBinding binding = activity.binding;
+        binding.banner.setAdListener(new AdBannerListener(binding));
+        binding.banner.load();
         break;
       default:
         throw new IllegalStateException("No task " + index);

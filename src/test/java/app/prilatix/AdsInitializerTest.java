@@ -27,8 +27,8 @@ public class AdsInitializerTest {
   @Before
   public void startTheApp() throws Exception {
     activity = Launch.start();
-    Launch.await(() -> activity.binding.s.getVisibility() == View.GONE);
-    activity.binding.s.setVisibility(View.VISIBLE);
+    Launch.await(() -> activity.binding.banner.getVisibility() == View.GONE);
+    activity.binding.banner.setVisibility(View.VISIBLE);
   }
 
   private void startAds() {
@@ -36,7 +36,7 @@ public class AdsInitializerTest {
   }
 
   private void awaitBannerGone() throws InterruptedException {
-    Launch.await(() -> activity.binding.s.getVisibility() == View.GONE);
+    Launch.await(() -> activity.binding.banner.getVisibility() == View.GONE);
   }
 
   @Test
@@ -88,9 +88,9 @@ public class AdsInitializerTest {
 
   @Test
   public void aLoadedAdShowsTheWholeMap() throws Exception {
-    Launch.await(() -> activity.binding.t.getDrawable() != null);
-    activity.binding.t.zoomTo(3f, 0.5f, 0.5f);
-    new AdBannerListener(activity.binding).h();
-    assertEquals(ImageView.ScaleType.FIT_CENTER, activity.binding.t.getScaleType());
+    Launch.await(() -> activity.binding.map.getDrawable() != null);
+    activity.binding.map.setZoom(3f, 0.5f, 0.5f);
+    new AdBannerListener(activity.binding).onAdLoaded();
+    assertEquals(ImageView.ScaleType.FIT_CENTER, activity.binding.map.getScaleType());
   }
 }

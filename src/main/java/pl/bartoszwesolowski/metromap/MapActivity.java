@@ -23,6 +23,8 @@ import app.prilatix.SearchClickListener;
 import app.prilatix.Station;
 import app.prilatix.StationCatalog;
 
+import pl.bartoszwesolowski.metromap.databinding.ActivityMapBinding;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -42,7 +44,7 @@ public final class MapActivity extends Activity
   public static final T.g_2 firstLaunchTimestampKey = new T.g_2("first_launch_timestamp");
   /** How far a picked station is zoomed in, times the whole map's size. */
   private static final float STATION_ZOOM = 3f;
-  public z1.n_2 binding;
+  public ActivityMapBinding binding;
   public MenuItem searchItem;
   private ArrayAdapter<Station> results;
   /** The map as loaded, before any station was marked on it. */
@@ -51,9 +53,9 @@ public final class MapActivity extends Activity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = z1.n_2.inflate(getLayoutInflater());
-    setContentView(binding.r);
-    new N0.j_2(this).load(R.raw.map, new ResultMapper(), binding.t);
+    binding = ActivityMapBinding.inflate(getLayoutInflater());
+    setContentView(binding.root);
+    new N0.j_2(this).load(R.raw.map, new ResultMapper(), binding.map);
     CoroutineScope io = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
         DataStoreProvider.getDataStore(this).b(new LaunchCounter(2, null), (Continuation) continuation));
@@ -105,7 +107,7 @@ public final class MapActivity extends Activity
   public void onItemClick(AdapterView<?> list, View row, int position, long id) {
     Station station = results.getItem(position);
     if (map == null) {
-      map = ((BitmapDrawable) binding.t.getDrawable()).getBitmap();
+      map = ((BitmapDrawable) binding.map.getDrawable()).getBitmap();
     }
     Bitmap marked = map.copy(Bitmap.Config.ARGB_8888, true);
     Drawable marker = getDrawable(station.selectedIconRes);
@@ -114,8 +116,8 @@ public final class MapActivity extends Activity
     int half = marker.getIntrinsicWidth() / 2;
     marker.setBounds(x - half, y - half, x + half, y + half);
     marker.draw(new Canvas(marked));
-    binding.t.setImageBitmap(marked);
-    binding.t.zoomTo(STATION_ZOOM, station.mapX, station.mapY);
+    binding.map.setImageBitmap(marked);
+    binding.map.setZoom(STATION_ZOOM, station.mapX, station.mapY);
     searchItem.collapseActionView();
   }
 }

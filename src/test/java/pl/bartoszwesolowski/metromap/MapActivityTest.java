@@ -29,10 +29,10 @@ public class MapActivityTest {
   @Test
   public void showsTheMapDecodedByStationRepository() throws Exception {
     MapActivity activity = Launch.start();
-    Launch.await(() -> activity.binding.t.getDrawable() != null
-        && activity.binding.s.getVisibility() == View.GONE);
+    Launch.await(() -> activity.binding.map.getDrawable() != null
+        && activity.binding.banner.getVisibility() == View.GONE);
     Launch.stored(activity);
-    Bitmap map = ((BitmapDrawable) activity.binding.t.getDrawable()).getBitmap();
+    Bitmap map = ((BitmapDrawable) activity.binding.map.getDrawable()).getBitmap();
     assertEquals(600, map.getWidth());
     assertEquals(400, map.getHeight());
     assertEquals("Search", activity.binding.searchButton.getText().toString());
@@ -51,7 +51,7 @@ public class MapActivityTest {
   @Test
   public void searchListsMatchesAndPickingOneZoomsOntoItsMarkedPoint() throws Exception {
     MapActivity activity = Launch.start();
-    Launch.await(() -> activity.binding.t.getDrawable() != null);
+    Launch.await(() -> activity.binding.map.getDrawable() != null);
     activity.binding.searchButton.performClick();
     assertTrue(activity.searchItem.isActionViewExpanded());
 
@@ -64,14 +64,14 @@ public class MapActivityTest {
     assertEquals(activity.getDrawable(station.iconRes).getConstantState(), row.getCompoundDrawables()[0].getConstantState());
 
     activity.binding.results.performItemClick(row, 0, 0);
-    Bitmap marked = ((BitmapDrawable) activity.binding.t.getDrawable()).getBitmap();
+    Bitmap marked = ((BitmapDrawable) activity.binding.map.getDrawable()).getBitmap();
     int x = Math.round(station.mapX * 600);
     int y = Math.round(station.mapY * 400);
     assertEquals(0xFFE0007A, marked.getPixel(x, y));
     float[] point = {x, y};
-    activity.binding.t.getImageMatrix().mapPoints(point);
-    assertEquals(activity.binding.t.getWidth() / 2f, point[0], 1);
-    assertEquals(activity.binding.t.getHeight() / 2f, point[1], 1);
+    activity.binding.map.getImageMatrix().mapPoints(point);
+    assertEquals(activity.binding.map.getWidth() / 2f, point[0], 1);
+    assertEquals(activity.binding.map.getHeight() / 2f, point[1], 1);
     assertFalse(activity.searchItem.isActionViewExpanded());
     assertEquals(View.GONE, activity.binding.results.getVisibility());
   }
@@ -97,7 +97,7 @@ public class MapActivityTest {
   @Test
   public void adsStartAndTheBannerWithNoAdIsHidden() throws Exception {
     MapActivity activity = Launch.start();
-    Launch.await(() -> activity.binding.s.getVisibility() == View.GONE);
+    Launch.await(() -> activity.binding.banner.getVisibility() == View.GONE);
     assertEquals("initialized", D0_2.e().d());
   }
 }

@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-  private s1.b_2 listener;
+  private AdListener listener;
 
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void setAdListener(s1.b_2 listener) {
+  public void setAdListener(AdListener listener) {
     this.listener = listener;
   }
 
   public void load() {
-    listener.b(new s1.i("No ad network"));
+    listener.onAdFailedToLoad(new LoadAdError("No ad network"));
   }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's load error.
-package s1;
+package com.google.android.gms.ads;
 
-public final class i {
+public final class LoadAdError {
   public final String message;
 
-  public i(String message) {
+  public LoadAdError(String message) {
     this.message = message;
   }
 }
