@@ -2,18 +2,19 @@
 // completes.
 package z1;
 
+import android.os.RemoteException;
 import com.google.android.gms.internal.ads.Ll;
 import com.google.android.gms.internal.ads.Ta;
 
 public final class AdsSettingsManager {
   private Ll completion;
 
-  public void I0(Ll completion) {
+  public void I0(Ll completion) throws RemoteException {
     this.completion = completion;
   }
 
   /** Takes the mediation adapter creator; no adapters are loaded here, so it is not kept. */
-  public void B3(Ta adapterCreator) {}
+  public void B3(Ta adapterCreator) throws RemoteException {}
 
   void initialize() {
     completion.run();

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 import pl.bartoszwesolowski.metromap.MapActivity;
 import pl.bartoszwesolowski.metromap.databinding.ActivityMapBinding;
@@ -30,9 +29,8 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
   }
   @Override
   public final Object invoke(Object value, Object completion) {
-    CoroutineScope result = (CoroutineScope) value;
     // Each call builds a fresh copy and runs it at once; value is not kept.
-    AdsInitializer instance = (AdsInitializer) create(result, (Continuation) completion);
+    AdsInitializer instance = (AdsInitializer) create(value, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     instance.invokeSuspend(unit);
     return unit;
@@ -47,10 +45,8 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
     MapActivity activity = this.activity;
     ActivityHolder holder = new ActivityHolder(activity);
     D0_2 instance = D0_2.e();
-    Object lock;
-    lock = instance.a;
     // If c is set, the holder is only queued; if d is set, the layout post runs instead.
-    synchronized (lock) {
+    synchronized (instance.a) {
       if (instance.c) {
         instance.b.add(holder);
         return Unit.INSTANCE;
@@ -76,10 +72,6 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
     }
     synchronized (instance.e) {
       try {
-        // Makes the RemoteException catch below legal.
-        if (false) {
-          throw (RemoteException) null;
-        }
         instance.c(activity);
         instance.f.I0(new Ll(instance, 1));
         instance.f.B3(new Ta());

@@ -20,8 +20,7 @@ public final class LaunchCounter extends SuspendLambda implements Function2<Obje
   }
   @Override
   public final Object invoke(Object funReturn, Object p2) {
-    T.b_2 data = (T.b_2) funReturn;
-    LaunchCounter instance = (LaunchCounter) create(data, (Continuation) p2);
+    LaunchCounter instance = (LaunchCounter) create(funReturn, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     instance.invokeSuspend(unit);
     return unit;
@@ -42,14 +41,12 @@ public final class LaunchCounter extends SuspendLambda implements Function2<Obje
     int count = num != null ? num : 0;
     prefs.d(launchCountKey, Integer.valueOf(count + 1));
     T.g_2 firstLaunchKey = MapActivity.firstLaunchTimestampKey;
-    Object timestamp;
-    timestamp = prefs.c(firstLaunchKey);
+    Object timestamp = prefs.c(firstLaunchKey);
     // Written only when absent, so later launches never overwrite it; the value is milliseconds
     // since the epoch.
     if (timestamp == null) {
-      long l = new Date().getTime();
-      timestamp = Long.valueOf(l);
-      prefs.d(firstLaunchKey, (Long) timestamp);
+      timestamp = Long.valueOf(new Date().getTime());
+      prefs.d(firstLaunchKey, timestamp);
     }
     return Unit.INSTANCE;
   }

@@ -2,12 +2,9 @@ package app.prilatix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.bartoszwesolowski.metromap.MapActivity;
-
 public final class ResultMapper implements O0.i {
   @Override
-  public final O0.j_2 a(Q0.m_2 result, W0.m_2 unused, N0.j_2 continuation) {
-    T.g_2 launchCountKey = MapActivity.launchCountKey;
+  public final O0.j_2 a(Q0.m_2 result, W0.m_2 unused, N0.j_2 loader) {
     // Wraps only result.a; the second argument is checked but never read.
     Intrinsics.checkNotNullParameter(result, "result");
     Intrinsics.checkNotNullParameter(unused, "<unused var>");
