@@ -4,6 +4,10 @@ package P;
 
 import app.prilatix.DataStoreReadContinuation;
 import app.prilatix.DataStoreWriteContinuation;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.List;
@@ -21,14 +25,14 @@ public final class P_2 implements t_2 {
   private static final int RESUMED = 1 << 31;
   public final R.e_2 storage;
   private final List initTasks;
-  private final K2.c_2 corruptionHandler;
+  private final CorruptionHandler corruptionHandler;
   private final CoroutineScope scope;
   private final ArrayDeque<Object[]> waiting = new ArrayDeque<>();
   private boolean updating;
   private boolean initialized;
   private Function2 transform;
 
-  public P_2(R.e_2 storage, List initTasks, K2.c_2 corruptionHandler, CoroutineScope scope) {
+  public P_2(R.e_2 storage, List initTasks, CorruptionHandler corruptionHandler, CoroutineScope scope) {
     this.storage = storage;
     this.initTasks = initTasks;
     this.corruptionHandler = corruptionHandler;
@@ -78,11 +82,12 @@ public final class P_2 implements t_2 {
 
   private Object readData() {
     try {
-      T.b_2 data;
+      Preferences data;
       try {
         data = storage.read();
-      } catch (IOException corruption) {
-        data = corruptionHandler.handle(corruption);
+      } catch (CorruptionException corruption) {
+        data = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> corruptionHandler.handleCorruption(corruption, (Continuation) continuation));
       }
       if (!initialized) {
         for (Object task : initTasks) {
@@ -97,10 +102,10 @@ public final class P_2 implements t_2 {
   }
 
   private Object write(DataStoreReadContinuation read) {
-    T.b_2 data;
+    MutablePreferences data;
     try {
       ResultKt.throwOnFailure(read.result);
-      data = new T.b_2((T.b_2) read.result);
+      data = ((Preferences) read.result).toMutablePreferences();
       transform.invoke(data, read);
     } catch (Throwable e) {
       next();

@@ -1,6 +1,7 @@
 // Stand-in for the data store's init task: applies each migration, in order, to the data first read.
 package P;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ public final class e_2 {
     this.migrations = migrations;
   }
 
-  public T.b_2 apply(T.b_2 data) {
+  public Preferences apply(Preferences data) {
     for (Object migration : migrations) {
-      data = (T.b_2) ((Function1) migration).invoke(data);
+      data = (Preferences) ((Function1) migration).invoke(data);
     }
     return data;
   }

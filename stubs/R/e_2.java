@@ -1,59 +1,71 @@
-// Stand-in for the preferences storage: each entry's name, its type (I for Integer, L for Long)
-// and its value.
+// Stand-in for the preferences storage: reads and writes the preferences file through okio, in the
+// format of the preferences serializer.
 package R;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 import java.io.IOException;
-import java.util.Map;
+import java.io.InterruptedIOException;
+import java.io.UncheckedIOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 
 public final class e_2 {
-  private final n4.m_2 fileSystem;
+  private final FileSystem fileSystem;
   public final T.e_2 path;
 
-  public e_2(n4.m_2 fileSystem, T.e_2 path) {
+  public e_2(FileSystem fileSystem, T.e_2 path) {
     this.fileSystem = fileSystem;
     this.path = path;
   }
 
-  /** The stored preferences, empty when there is no file; a malformed file throws. */
-  public T.b_2 read() throws IOException {
-    T.b_2 data = new T.b_2();
-    byte[] bytes = fileSystem.read(path.file());
-    if (bytes == null) {
-      return data;
+  /** The stored preferences, empty when there is no file; a malformed file throws CorruptionException. */
+  public Preferences read() throws IOException {
+    Path file = Path.get(path.file());
+    if (!fileSystem.exists(file)) {
+      return PreferencesSerializer.INSTANCE.getDefaultValue();
     }
-    DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
-    for (int count = in.readInt(); count > 0; count--) {
-      String name = in.readUTF();
-      char type = in.readChar();
-      if (type == 'I') {
-        data.values.put(name, in.readInt());
-      } else if (type == 'L') {
-        data.values.put(name, in.readLong());
-      } else {
-        throw new IOException("Corrupt preferences: type " + type + " of " + name);
-      }
+    try (BufferedSource source = Okio.buffer(fileSystem.source(file))) {
+      return (Preferences) serialize(continuation -> PreferencesSerializer.INSTANCE.readFrom(source, continuation));
     }
-    return data;
   }
 
-  public void write(T.b_2 data) throws IOException {
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    DataOutputStream out = new DataOutputStream(bytes);
-    out.writeInt(data.values.size());
-    for (Map.Entry<String, Object> entry : data.values.entrySet()) {
-      out.writeUTF(entry.getKey());
-      if (entry.getValue() instanceof Integer) {
-        out.writeChar('I');
-        out.writeInt((Integer) entry.getValue());
-      } else {
-        out.writeChar('L');
-        out.writeLong((Long) entry.getValue());
-      }
+  /** Writes a scratch file beside the file, then moves it over the file in one step. */
+  public void write(Preferences data) throws IOException {
+    Path file = Path.get(path.file());
+    Path scratch = Path.get(path.file().getPath() + ".tmp");
+    fileSystem.createDirectories(file.parent());
+    try (BufferedSink sink = Okio.buffer(fileSystem.sink(scratch))) {
+      serialize(continuation -> PreferencesSerializer.INSTANCE.writeTo(data, sink, continuation));
     }
-    fileSystem.write(path.file(), bytes.toByteArray());
+    fileSystem.atomicMove(scratch, file);
+  }
+
+  /** A call of the serializer's, run in the continuation that it is given. */
+  private interface Call {
+    Object run(Continuation continuation) throws IOException;
+  }
+
+  /** Runs call on this thread and gives its result, or throws what it throws. */
+  private static Object serialize(Call call) throws IOException {
+    try {
+      return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+        try {
+          return call.run((Continuation) continuation);
+        } catch (IOException e) {
+          throw new UncheckedIOException(e);
+        }
+      });
+    } catch (UncheckedIOException e) {
+      throw e.getCause();
+    } catch (InterruptedException e) {
+      throw new InterruptedIOException();
+    }
   }
 }

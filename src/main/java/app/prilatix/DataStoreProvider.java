@@ -4,6 +4,8 @@ import P.P_2;
 
 import android.content.Context;
 
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -19,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import okio.FileSystem;
 
 // Holds the preferences data store, created on first access.
 public abstract class DataStoreProvider {
@@ -56,8 +60,8 @@ public abstract class DataStoreProvider {
           CoroutineScope scope = holder.b;
           S.b_2 produceFile = new S.b_2(applicationContext, holder);
           T.e_2 producePath = new T.e_2(produceFile, 0);
-          R.e_2 storage = new R.e_2(n4.m_2.a, producePath);
-          K2.c_2 cond = new K2.c_2(11);
+          R.e_2 storage = new R.e_2(FileSystem.SYSTEM, producePath);
+          NoOpCorruptionHandler cond = new NoOpCorruptionHandler();
           // The migrations from holder.a form the only init task.
           List initTasks = CollectionsKt.listOf(new P.e_2(migrations, null));
           P_2 storeImpl = new P_2(storage, initTasks, cond, scope);

@@ -1,5 +1,8 @@
 package app.prilatix;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Date;
 
 import kotlin.ResultKt;
@@ -34,19 +37,19 @@ public final class LaunchCounter extends SuspendLambda implements Function2<Obje
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    T.b_2 prefs = (T.b_2) this.prefs;
-    T.g_2 launchCountKey = MapActivity.launchCountKey;
+    MutablePreferences prefs = (MutablePreferences) this.prefs;
+    Preferences.Key launchCountKey = MapActivity.launchCountKey;
     // A missing count reads as 0, so the first run stores 1; a stored 4 becomes 5.
-    Integer num = (Integer) prefs.c(launchCountKey);
+    Integer num = (Integer) prefs.get(launchCountKey);
     int count = num != null ? num : 0;
-    prefs.d(launchCountKey, Integer.valueOf(count + 1));
-    T.g_2 firstLaunchKey = MapActivity.firstLaunchTimestampKey;
-    Object timestamp = prefs.c(firstLaunchKey);
+    prefs.set(launchCountKey, Integer.valueOf(count + 1));
+    Preferences.Key firstLaunchKey = MapActivity.firstLaunchTimestampKey;
+    Object timestamp = prefs.get(firstLaunchKey);
     // Written only when absent, so later launches never overwrite it; the value is milliseconds
     // since the epoch.
     if (timestamp == null) {
       timestamp = Long.valueOf(new Date().getTime());
-      prefs.d(firstLaunchKey, timestamp);
+      prefs.set(firstLaunchKey, timestamp);
     }
     return Unit.INSTANCE;
   }

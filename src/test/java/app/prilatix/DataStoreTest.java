@@ -6,8 +6,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public class DataStoreTest {
   }
 
   private int launches() throws InterruptedException {
-    Object count = Launch.stored(context).c(MapActivity.launchCountKey);
+    Object count = Launch.stored(context).get(MapActivity.launchCountKey);
     return count == null ? 0 : (Integer) count;
   }
 
@@ -43,11 +45,11 @@ public class DataStoreTest {
 
   @Test
   public void valuesComeBackFromTheFileWithTheirTypes() throws Exception {
-    T.b_2 written = (T.b_2) Launch.update(context, new LaunchCounter(2, null));
-    T.b_2 read = storage().read();
-    assertEquals(written.values, read.values);
-    assertTrue(read.c(MapActivity.launchCountKey) instanceof Integer);
-    assertTrue(read.c(MapActivity.firstLaunchTimestampKey) instanceof Long);
+    Preferences written = (Preferences) Launch.update(context, new LaunchCounter(2, null));
+    Preferences read = storage().read();
+    assertEquals(written.asMap(), read.asMap());
+    assertTrue(read.get(MapActivity.launchCountKey) instanceof Integer);
+    assertTrue(read.get(MapActivity.firstLaunchTimestampKey) instanceof Long);
   }
 
   @Test
@@ -63,7 +65,8 @@ public class DataStoreTest {
   @Test
   public void aCorruptFileEndsInTheCorruptionHandlersErrorAndLaterUpdatesGoOn() throws Exception {
     File file = storage().path.file();
-    n4.m_2.a.write(file, "corrupt".getBytes());
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), "corrupt".getBytes());
     assertThrows(IOException.class, () -> Launch.update(context, new LaunchCounter(2, null)));
     file.delete();
     assertEquals(0, launches());

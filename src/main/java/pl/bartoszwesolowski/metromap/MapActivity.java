@@ -15,6 +15,9 @@ import android.widget.ArrayAdapter;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import app.prilatix.AdsInitializer;
 import app.prilatix.DataStoreProvider;
 import app.prilatix.LaunchCounter;
@@ -40,8 +43,9 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class MapActivity extends Activity
     implements SearchView.OnQueryTextListener, AdapterView.OnItemClickListener {
-  public static final T.g_2 launchCountKey = new T.g_2("launch_count");
-  public static final T.g_2 firstLaunchTimestampKey = new T.g_2("first_launch_timestamp");
+  public static final Preferences.Key<Integer> launchCountKey = PreferencesKeys.intKey("launch_count");
+  public static final Preferences.Key<Long> firstLaunchTimestampKey =
+      PreferencesKeys.longKey("first_launch_timestamp");
   /** How far a picked station is zoomed in, times the whole map's size. */
   private static final float STATION_ZOOM = 3f;
   public ActivityMapBinding binding;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.datastore.preferences.core.Preferences;
 import app.prilatix.DataStoreProvider;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class Launch {
   }
 
   /** The data once the updates already sent are done. */
-  public static T.b_2 stored(Context context) throws InterruptedException {
-    return (T.b_2) update(context, (prefs, completion) -> kotlin.Unit.INSTANCE);
+  public static Preferences stored(Context context) throws InterruptedException {
+    return (Preferences) update(context, (prefs, completion) -> kotlin.Unit.INSTANCE);
   }
 }

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
+import androidx.datastore.preferences.core.Preferences;
 import app.prilatix.Station;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,13 +86,13 @@ public class MapActivityTest {
   @Test
   public void eachStartCountsOneLaunchAndKeepsTheFirstLaunchTime() throws Exception {
     MapActivity first = Launch.start();
-    T.b_2 afterFirst = Launch.stored(first);
+    Preferences afterFirst = Launch.stored(first);
     Launch.start();
-    T.b_2 afterSecond = Launch.stored(first);
-    int count = (Integer) afterFirst.c(MapActivity.launchCountKey);
-    assertEquals(count + 1, afterSecond.c(MapActivity.launchCountKey));
-    assertNotNull(afterFirst.c(MapActivity.firstLaunchTimestampKey));
-    assertEquals(afterFirst.c(MapActivity.firstLaunchTimestampKey), afterSecond.c(MapActivity.firstLaunchTimestampKey));
+    Preferences afterSecond = Launch.stored(first);
+    int count = afterFirst.get(MapActivity.launchCountKey);
+    assertEquals(count + 1, (int) afterSecond.get(MapActivity.launchCountKey));
+    assertNotNull(afterFirst.get(MapActivity.firstLaunchTimestampKey));
+    assertEquals(afterFirst.get(MapActivity.firstLaunchTimestampKey), afterSecond.get(MapActivity.firstLaunchTimestampKey));
   }
 
   @Test
