@@ -61,10 +61,10 @@ public abstract class DataStoreProvider {
           S.b_2 produceFile = new S.b_2(applicationContext, holder);
           T.e_2 producePath = new T.e_2(produceFile, 0);
           R.e_2 storage = new R.e_2(FileSystem.SYSTEM, producePath);
-          NoOpCorruptionHandler cond = new NoOpCorruptionHandler();
+          NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
           // The migrations from holder.a form the only init task.
           List initTasks = CollectionsKt.listOf(new P.e_2(migrations, null));
-          P_2 storeImpl = new P_2(storage, initTasks, cond, scope);
+          P_2 storeImpl = new P_2(storage, initTasks, corruptionHandler, scope);
           T.d_2 preferencesStore = new T.d_2(storeImpl);
           holder.d = new T.d_2(preferencesStore);
         }

@@ -22,16 +22,16 @@ public final class LaunchCounter extends SuspendLambda implements Function2<Obje
     super(arity, completion);
   }
   @Override
-  public final Object invoke(Object funReturn, Object p2) {
-    LaunchCounter instance = (LaunchCounter) create(funReturn, (Continuation) p2);
+  public final Object invoke(Object value, Object completion) {
+    LaunchCounter instance = (LaunchCounter) create(value, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     instance.invokeSuspend(unit);
     return unit;
   }
   @Override
-  public final Continuation create(Object funReturn, Continuation completion) {
+  public final Continuation create(Object value, Continuation completion) {
     LaunchCounter instance = new LaunchCounter(2, completion);
-    instance.prefs = funReturn;
+    instance.prefs = value;
     return instance;
   }
   @Override

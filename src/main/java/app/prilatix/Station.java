@@ -85,8 +85,7 @@ public final class Station {
                 offset += words[j].length() + 1;
             }
             StringBuilder builder = new StringBuilder();
-            int length2 = words.length;
-            for (int j = index; j < length2; j++) {
+            for (int j = index; j < length; j++) {
                 if (j != index) {
                     // Copies the separator from the original name. For index 1 of "Baldo degli
                     // Ubaldi", offset is 6 and charAt(5 + 6) is the space before "Ubaldi".

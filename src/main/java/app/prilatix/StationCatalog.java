@@ -27,8 +27,7 @@ public final class StationCatalog {
         // StationCatalog.locale, and while this block runs that field stays null until this
         // assignment. Building the array first would pass a null locale to String.toLowerCase,
         // which throws NullPointerException and fails class initialisation.
-        Locale locale2 = Locale.ITALY;
-        locale = locale2;
+        locale = Locale.ITALY;
         stations = new Station[]{
             new Station("Battistini", 2131165295, 2131165296, 0.10287f, 0.398389f),
             new Station("Cornelia", 2131165294, 2131165299, 0.131867f, 0.398389f),
