@@ -15,6 +15,6 @@ public final class C0_2 implements Runnable {
 
   @Override
   public void run() {
-    sdk.b(context);
+    sdk.initialize(context);
   }
 }

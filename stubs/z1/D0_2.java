@@ -8,33 +8,33 @@ import java.util.ArrayList;
 
 public final class D0_2 {
   private static final D0_2 INSTANCE = new D0_2();
-  public final Object a = new Object();
+  public final Object lock = new Object();
   /** Listeners waiting for the start-up to complete. */
-  public final ArrayList<InitCompleteListener> b = new ArrayList<>();
-  public boolean c;
-  public boolean d;
-  public final Object e = new Object();
-  public AdsSettingsManager f;
+  public final ArrayList<InitCompleteListener> listeners = new ArrayList<>();
+  public boolean initializing;
+  public boolean initialized;
+  public final Object settingsLock = new Object();
+  public AdsSettingsManager settingsManager;
   /** The request configuration. */
-  public final Bundle g = new Bundle();
+  public final Bundle requestConfiguration = new Bundle();
 
-  public static D0_2 e() {
+  public static D0_2 getInstance() {
     return INSTANCE;
   }
 
-  public void c(Context context) {
-    if (f == null) {
-      f = new AdsSettingsManager();
+  public void ensureSettingsManager(Context context) {
+    if (settingsManager == null) {
+      settingsManager = new AdsSettingsManager();
     }
   }
 
-  public void b(Context context) {
-    f.initialize();
+  public void initialize(Context context) {
+    settingsManager.initialize();
   }
 
-  public String d() {
-    synchronized (a) {
-      return d ? "initialized" : c ? "initializing" : "not started";
+  public String getInitializationStatus() {
+    synchronized (lock) {
+      return initialized ? "initialized" : initializing ? "initializing" : "not started";
     }
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.InitCompleteListener;
 import pl.bartoszwesolowski.metromap.MapActivity;
 
 /**
- * Wraps the activity so AdsInitializer can queue it in instance.b.
+ * Wraps the activity so AdsInitializer can queue it in instance.listeners.
  */
 public final class ActivityHolder implements InitCompleteListener {
   public final MapActivity activity;

@@ -44,15 +44,15 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
     ResultKt.throwOnFailure($result);
     MapActivity activity = this.activity;
     ActivityHolder holder = new ActivityHolder(activity);
-    D0_2 instance = D0_2.e();
-    // If c is set, the holder is only queued; if d is set, the layout post runs instead.
-    synchronized (instance.a) {
-      if (instance.c) {
-        instance.b.add(holder);
+    D0_2 instance = D0_2.getInstance();
+    // While initializing, the holder is only queued; once initialized, the layout post runs instead.
+    synchronized (instance.lock) {
+      if (instance.initializing) {
+        instance.listeners.add(holder);
         return Unit.INSTANCE;
       }
-      if (instance.d) {
-        instance.d();
+      if (instance.initialized) {
+        instance.getInitializationStatus();
         ActivityMapBinding binding = activity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,21 +62,21 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
         binding.root.post(post);
         return Unit.INSTANCE;
       }
-      // Setting c before leaving the lock makes any caller that arrives meanwhile only queue its
-      // holder.
-      instance.c = true;
-      instance.b.add(holder);
+      // Setting initializing before leaving the lock makes any caller that arrives meanwhile only
+      // queue its holder.
+      instance.initializing = true;
+      instance.listeners.add(holder);
     }
     if (activity == null) {
       throw new IllegalArgumentException("Context cannot be null.");
     }
-    synchronized (instance.e) {
+    synchronized (instance.settingsLock) {
       try {
-        instance.c(activity);
-        instance.f.I0(new Ll(instance, 1));
-        instance.f.B3(new Ta());
-        instance.g.getClass();
-        instance.g.getClass();
+        instance.ensureSettingsManager(activity);
+        instance.settingsManager.I0(new Ll(instance, 1));
+        instance.settingsManager.B3(new Ta());
+        instance.requestConfiguration.getClass();
+        instance.requestConfiguration.getClass();
       } catch (RemoteException e) {
         D1.l_2.j("MobileAdsSettingManager initialization failed", e);
       }
@@ -91,8 +91,8 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
         D1.c_2.b.execute(new C0_2(instance, activity, 1));
       } else {
         D1.l_2.d("Initializing on calling thread");
-        // With neither flag the start runs synchronously while instance.e is held.
-        instance.b(activity);
+        // With neither flag the start runs synchronously while instance.settingsLock is held.
+        instance.initialize(activity);
       }
     }
     return Unit.INSTANCE;

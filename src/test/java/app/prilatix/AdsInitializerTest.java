@@ -20,7 +20,7 @@ import z1.D0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsInitializerTest {
-  private final D0_2 sdk = D0_2.e();
+  private final D0_2 sdk = D0_2.getInstance();
   private MapActivity activity;
 
   /** Starts the app, waits for its own ads start-up, then shows the banner again. */
@@ -41,29 +41,29 @@ public class AdsInitializerTest {
 
   @Test
   public void whileInitializingTheHolderWaitsUntilTheStartUpCompletes() throws Exception {
-    synchronized (sdk.a) {
-      sdk.c = true;
-      sdk.d = false;
+    synchronized (sdk.lock) {
+      sdk.initializing = true;
+      sdk.initialized = false;
     }
     startAds();
-    assertEquals(1, sdk.b.size());
-    assertSame(activity, ((ActivityHolder) sdk.b.get(0)).activity);
+    assertEquals(1, sdk.listeners.size());
+    assertSame(activity, ((ActivityHolder) sdk.listeners.get(0)).activity);
     new Ll(sdk, 1).run();
-    assertTrue(sdk.b.isEmpty());
+    assertTrue(sdk.listeners.isEmpty());
     awaitBannerGone();
   }
 
   @Test
   public void onceInitializedTheBannerLoadIsPostedAtOnce() throws Exception {
     startAds();
-    assertTrue(sdk.b.isEmpty());
+    assertTrue(sdk.listeners.isEmpty());
     awaitBannerGone();
   }
 
   @Test
   public void aBackgroundFlagRunsTheStartUpOnTheSdksExecutor() throws Exception {
-    synchronized (sdk.a) {
-      sdk.d = false;
+    synchronized (sdk.lock) {
+      sdk.initialized = false;
     }
     CountDownLatch hold = new CountDownLatch(1);
     D1.c_2.a.execute(() -> {
@@ -77,7 +77,7 @@ public class AdsInitializerTest {
     R7.Wa.on = true;
     try {
       startAds();
-      assertEquals("initializing", sdk.d());
+      assertEquals("initializing", sdk.getInitializationStatus());
       hold.countDown();
       awaitBannerGone();
     } finally {

@@ -99,6 +99,6 @@ public class MapActivityTest {
   public void adsStartAndTheBannerWithNoAdIsHidden() throws Exception {
     MapActivity activity = Launch.start();
     Launch.await(() -> activity.binding.banner.getVisibility() == View.GONE);
-    assertEquals("initialized", D0_2.e().d());
+    assertEquals("initialized", D0_2.getInstance().getInitializationStatus());
   }
 }

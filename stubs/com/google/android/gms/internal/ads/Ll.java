@@ -17,13 +17,13 @@ public final class Ll implements Runnable {
   @Override
   public void run() {
     ArrayList<InitCompleteListener> listeners;
-    synchronized (sdk.a) {
-      sdk.c = false;
-      sdk.d = true;
-      listeners = new ArrayList<>(sdk.b);
-      sdk.b.clear();
+    synchronized (sdk.lock) {
+      sdk.initializing = false;
+      sdk.initialized = true;
+      listeners = new ArrayList<>(sdk.listeners);
+      sdk.listeners.clear();
     }
-    String status = sdk.d();
+    String status = sdk.getInitializationStatus();
     for (InitCompleteListener listener : listeners) {
       listener.onInitComplete(status);
     }
