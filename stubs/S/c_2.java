@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class c_2 {
   /** The store's name, which names its file. */
   public final String name = "settings";
-  public final Function1 a;
-  public final CoroutineScope b;
-  public final Object c = new Object();
-  public volatile T.d_2 d;
+  public final Function1 produceMigrations;
+  public final CoroutineScope scope;
+  public final Object lock = new Object();
+  public volatile T.d_2 instance;
 
-  public c_2(Function1 migrationsProvider, CoroutineScope scope) {
-    this.a = migrationsProvider;
-    this.b = scope;
+  public c_2(Function1 produceMigrations, CoroutineScope scope) {
+    this.produceMigrations = produceMigrations;
+    this.scope = scope;
   }
 }

@@ -44,31 +44,31 @@ public abstract class DataStoreProvider {
     KProperty property = dataStoreProperties[0];
     holder.getClass();
     Intrinsics.checkNotNullParameter(property, "property");
-    // The unlocked read skips the lock once holder.d is set; the recheck under holder.c lets
-    // concurrent first calls build only one store.
-    T.d_2 dataStore = holder.d;
+    // The unlocked read skips the lock once holder.instance is set; the recheck under holder.lock
+    // lets concurrent first calls build only one store.
+    T.d_2 dataStore = holder.instance;
     if (dataStore == null) {
       T.d_2 created;
-      synchronized (holder.c) {
-        if (holder.d == null) {
+      synchronized (holder.lock) {
+        if (holder.instance == null) {
           // Only the application context is passed on, so the caller's own context is not held.
           Context applicationContext = context.getApplicationContext();
-          Function1 migrationsProvider = holder.a;
+          Function1 migrationsProvider = holder.produceMigrations;
           Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
           List migrations = (List) migrationsProvider.invoke(applicationContext);
           Intrinsics.checkNotNullParameter(migrations, "migrations");
-          CoroutineScope scope = holder.b;
+          CoroutineScope scope = holder.scope;
           S.b_2 produceFile = new S.b_2(applicationContext, holder);
           T.e_2 producePath = new T.e_2(produceFile, 0);
           R.e_2 storage = new R.e_2(FileSystem.SYSTEM, producePath);
           NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
-          // The migrations from holder.a form the only init task.
+          // The migrations that holder.produceMigrations gives form the only init task.
           List initTasks = CollectionsKt.listOf(new P.e_2(migrations, null));
           P_2 storeImpl = new P_2(storage, initTasks, corruptionHandler, scope);
           T.d_2 preferencesStore = new T.d_2(storeImpl);
-          holder.d = new T.d_2(preferencesStore);
+          holder.instance = new T.d_2(preferencesStore);
         }
-        created = holder.d;
+        created = holder.instance;
         Intrinsics.checkNotNull(created);
       }
       return created;
