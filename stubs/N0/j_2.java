@@ -33,7 +33,7 @@ public final class j_2 {
       } catch (IOException e) {
         throw new IllegalStateException("Cannot read image " + resource, e);
       }
-      O0.j_2 decoder = factory.a(new Q0.m_2(new store.Store(bytes)), new W0.m_2(), this);
+      O0.j_2 decoder = factory.create(new Q0.m_2(new store.Store(bytes)), new W0.m_2(), this);
       return decoder.load((Continuation) continuation);
     });
     bitmap.invokeOnCompletion(failure -> {

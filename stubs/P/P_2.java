@@ -41,7 +41,7 @@ public final class P_2 implements t_2 {
 
   /** The read and write continuations re-enter here, with no transform, when their step is done. */
   @Override
-  public Object b(Object transform, Continuation completion) {
+  public Object updateData(Object transform, Continuation completion) {
     if (completion instanceof DataStoreReadContinuation
         && (((DataStoreReadContinuation) completion).label & RESUMED) != 0) {
       DataStoreReadContinuation read = (DataStoreReadContinuation) completion;

@@ -8,5 +8,5 @@ public interface t_2 {
    * Updates the data with transform (a Function2 given the mutable data); the new data, or the
    * failure, goes to completion. Returns COROUTINE_SUSPENDED when it does so later.
    */
-  Object b(Object transform, Continuation completion);
+  Object updateData(Object transform, Continuation completion);
 }

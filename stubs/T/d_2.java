@@ -11,7 +11,7 @@ public final class d_2 implements P.t_2 {
   }
 
   @Override
-  public Object b(Object transform, Continuation completion) {
-    return delegate.b(transform, completion);
+  public Object updateData(Object transform, Continuation completion) {
+    return delegate.updateData(transform, completion);
   }
 }

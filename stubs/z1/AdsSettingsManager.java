@@ -9,12 +9,12 @@ import com.google.android.gms.internal.ads.Ta;
 public final class AdsSettingsManager {
   private Ll completion;
 
-  public void I0(Ll completion) throws RemoteException {
+  public void setInitCompletion(Ll completion) throws RemoteException {
     this.completion = completion;
   }
 
   /** Takes the mediation adapter creator; no adapters are loaded here, so it is not kept. */
-  public void B3(Ta adapterCreator) throws RemoteException {}
+  public void setAdapterCreator(Ta adapterCreator) throws RemoteException {}
 
   void initialize() {
     completion.run();

@@ -73,8 +73,8 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
     synchronized (instance.settingsLock) {
       try {
         instance.ensureSettingsManager(activity);
-        instance.settingsManager.I0(new Ll(instance, 1));
-        instance.settingsManager.B3(new Ta());
+        instance.settingsManager.setInitCompletion(new Ll(instance, 1));
+        instance.settingsManager.setAdapterCreator(new Ta());
         instance.requestConfiguration.getClass();
         instance.requestConfiguration.getClass();
       } catch (RemoteException e) {

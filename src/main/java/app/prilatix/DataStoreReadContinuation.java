@@ -5,7 +5,7 @@ import P.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Resumes store.b after it suspends.
+// Resumes store.updateData after it suspends.
 public final class DataStoreReadContinuation extends ContinuationImpl {
   public Object result;
   public int label;
@@ -17,8 +17,8 @@ public final class DataStoreReadContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     result = $result;
-    // Each resume sets label's top bit and re-enters store.b with null.
+    // Each resume sets label's top bit and re-enters store.updateData with null.
     label |= 1 << 31;
-    return store.b(null, this);
+    return store.updateData(null, this);
   }
 }

@@ -5,7 +5,7 @@ import P.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Resumes store.b after it suspends.
+// Resumes store.updateData after it suspends.
 public final class DataStoreWriteContinuation extends ContinuationImpl {
   public Object result;
   public int label;
@@ -17,8 +17,8 @@ public final class DataStoreWriteContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     result = $result;
-    // Same resume step as the read side: top bit set, store.b re-entered.
+    // Same resume step as the read side: top bit set, store.updateData re-entered.
     label |= 1 << 31;
-    return store.b(null, this);
+    return store.updateData(null, this);
   }
 }

@@ -56,7 +56,7 @@ public class DataStoreTest {
   public void updatesSentTogetherAllCount() throws Exception {
     int before = launches();
     P.t_2 store = DataStoreProvider.getDataStore(context);
-    Function2 send = (scope, continuation) -> store.b(new LaunchCounter(2, null), (Continuation) continuation);
+    Function2 send = (scope, continuation) -> store.updateData(new LaunchCounter(2, null), (Continuation) continuation);
     BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, send);
     BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, send);
     assertEquals(before + 2, launches());

@@ -62,7 +62,7 @@ public final class MapActivity extends Activity
     new N0.j_2(this).load(R.raw.map, new ResultMapper(), binding.map);
     CoroutineScope io = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
-        DataStoreProvider.getDataStore(this).b(new LaunchCounter(2, null), (Continuation) continuation));
+        DataStoreProvider.getDataStore(this).updateData(new LaunchCounter(2, null), (Continuation) continuation));
     BuildersKt.launch(io, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitializer(this, null));
     binding.searchButton.setOnClickListener(new SearchClickListener(this));
     results = new ArrayAdapter<Station>(this, android.R.layout.simple_list_item_1) {

@@ -41,7 +41,7 @@ public final class Launch {
   /** Sends transform after the updates already sent, and gives the new data, or throws its failure. */
   public static Object update(Context context, Function2 transform) throws InterruptedException {
     return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        DataStoreProvider.getDataStore(context).b(transform, (Continuation) continuation));
+        DataStoreProvider.getDataStore(context).updateData(transform, (Continuation) continuation));
   }
 
   /** The data once the updates already sent are done. */
