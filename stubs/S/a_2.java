@@ -5,7 +5,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 implements Function1 {
-  public static final a_2 r = new a_2();
+  public static final a_2 INSTANCE = new a_2();
 
   private a_2() {}
 

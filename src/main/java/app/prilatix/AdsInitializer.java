@@ -42,7 +42,6 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    MapActivity activity = this.activity;
     ActivityHolder holder = new ActivityHolder(activity);
     D0_2 instance = D0_2.getInstance();
     // While initializing, the holder is only queued; once initialized, the layout post runs instead.

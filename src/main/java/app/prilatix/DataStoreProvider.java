@@ -32,7 +32,7 @@ public abstract class DataStoreProvider {
     // The only entry, index 0, is checked by getDataStore.
     PropertyReference1Impl propertyReference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
     dataStoreProperties = new KProperty[] {Reflection.property1(propertyReference)};
-    S.a_2 produceMigrations = S.a_2.r;
+    S.a_2 produceMigrations = S.a_2.INSTANCE;
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     CompletableJob job = SupervisorKt.SupervisorJob(null);
     dispatcher.getClass();

@@ -43,7 +43,7 @@ public final class Station {
         Matcher match = Pattern.compile("[/ '-]").matcher(lowerCase);
         // With no separator, the whole lowercase name is the single word.
         if (!match.find()) {
-            list = CollectionsKt.listOf(lowerCase.toString());
+            list = CollectionsKt.listOf(lowerCase);
         } else {
             ArrayList pieces = new ArrayList(10);
             int i = 0;
