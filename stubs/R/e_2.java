@@ -39,7 +39,7 @@ public final class e_2 {
   /** Writes a scratch file beside the file, then moves it over the file in one step. */
   public void write(Preferences data) throws IOException {
     Path file = Path.get(path.file());
-    Path scratch = Path.get(path.file().getPath() + ".tmp");
+    Path scratch = file.parent().resolve(file.name() + ".tmp");
     fileSystem.createDirectories(file.parent());
     try (BufferedSink sink = Okio.buffer(fileSystem.sink(scratch))) {
       serialize(continuation -> PreferencesSerializer.INSTANCE.writeTo(data, sink, continuation));
